@@ -1,0 +1,86 @@
+package app.data.repository;
+
+import app.data.manager.DataManagerRemote;
+import app.errors.AppException;
+import app.errors.ConnectionException;
+
+import com.galbeto.find_love.data.models.WomenResponse;
+import com.galbeto.find_love.domain.models.DomainResult;
+import com.galbeto.find_love.domain.models.GirlModel;
+import com.galbeto.find_love.domain.models.errors.GetGirlsException;
+
+import j.a.i_2;
+import j.a.o.c;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import k.n.c.g_2;
+
+public final class GirlsRepositoryImpl implements GirlsRepository {
+
+    public final DataManagerRemote dataManagerRemote;
+
+    @Override
+    public i_2<DomainResult<ArrayList<GirlModel>>> getGirls() {
+        return this.dataManagerRemote.getApiService()
+                .getWomen("https://dawn2k-random-german-profiles-and-names-generator-v1.p.rapidapi.com", "json", "50", "f",
+                        "40", "18", "12", "a", "true")
+                .c(new c() {
+                    @Override
+                    public Object apply(Object o) {
+                        List<WomenResponse> womenResponse = (List<WomenResponse>) o;
+                        g_2.e(womenResponse, "it");
+                        // initializes the mapper
+                        girlsMapper.getValue();
+
+                        Random random = new Random();
+                        ArrayList<GirlModel> girlList = new ArrayList<GirlModel>();
+
+                        for (WomenResponse item : womenResponse) {
+                            String name = item.getFirstName() != null && item.getLastName() != null ?
+                                    item.getFirstName() + " " + item.getLastName() : "Anastasia";
+
+                            int age;
+                            if (item.getAge() == null || item.getAge() == 0)  {
+                                age = random.nextInt(40);
+                            } else {
+                                age = item.getAge();
+                            }
+
+                            String photo = item.getPhoto();
+                            int distance = random.nextInt(100);
+
+                            GirlModel girl = new GirlModel(name, age, distance, photo);
+
+                            girlList.add(girl);
+                        }
+
+                        return new DomainResult<>(girlList, null, 2, null);
+                    }
+                })
+                .e(new c() {
+                    @Override
+                    public Object apply(Object o) {
+                        Throwable error = (Throwable) o;
+                        g_2.e(error, "it");
+                        // initializes the mapper
+                        errorMapper.getValue();
+                        AppException appException = error instanceof UnknownHostException ? new ConnectionException() : new GetGirlsException();
+                        return new DomainResult<>(null, appException, 1, null);
+                    }
+                });
+    }
+
+    public final k.b errorMapper;
+    public final k.b girlsMapper;
+
+    public GirlsRepositoryImpl(DataManagerRemote dataManagerRemote) {
+        g_2.e(dataManagerRemote, "dataManagerRemote");
+        this.dataManagerRemote = dataManagerRemote;
+        errorMapper = j.a.q.a.E(GirlsErrorMapperFactory.INSTANCE);
+        girlsMapper = j.a.q.a.E(GirlsMapperFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,70 @@
+package app.data.repository;
+
+import app.data.manager.DataManagerLocal;
+import app.data.manager.DataManagerRemote;
+import app.data.mapper.ErrorMapper;
+
+import com.galbeto.find_love.data.models.IsAllowResponse;
+import com.galbeto.find_love.domain.models.DomainResult;
+
+import j.a.i_2;
+import j.a.o.c;
+
+import k.n.c.g_2;
+
+public final class IpRepositoryImpl implements IpRepository {
+
+    public final DataManagerRemote dataManagerRemote;
+
+    @Override
+    public i_2<DomainResult<Boolean>> isAllowed(String ip) {
+        g_2.e(ip, "ip");
+        return this.dataManagerRemote.getApiService().isAllowed("http://203.0.113.10/api", ip)
+                .c(new c() {
+                    @Override
+                    public Object apply(Object o) {
+                        IsAllowResponse isAllowResponse = (IsAllowResponse) o;
+                        g_2.e(isAllowResponse, "it");
+                        // initializes the mapper
+                        ipMapper.getValue();
+                        Boolean allowed = isAllowResponse.getAction() != null && isAllowResponse.getAction().equals("allow");
+                        return new DomainResult<>(allowed, null, 2, null);
+                    }
+                })
+                .e(new c() {
+                    @Override
+                    public Object apply(Object o) {
+                        Throwable error = (Throwable) o;
+                        g_2.e(error, "it");
+                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error), 1, null);
+                    }
+                });
+    }
+
+    @Override
+    public i_2<DomainResult<String>> getMyIp() {
+        return this.dataManagerRemote.getApiService().getMyIp("http://ip-api.com/json")
+                .c(MyIpResponseMapper.INSTANCE)
+                .e(new c() {
+                    @Override
+                    public Object apply(Object o) {
+                        Throwable error = (Throwable) o;
+                        g_2.e(error, "it");
+                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error), 1, null);
+                    }
+                });
+    }
+
+    public final k.b errorMapper;
+
+    public final k.b ipMapper;
+
+    public IpRepositoryImpl(DataManagerRemote dataManagerRemote, DataManagerLocal dataManagerLocal) {
+        super();
+        g_2.e(dataManagerRemote, "dataManagerRemote");
+        g_2.e(dataManagerLocal, "dataManagerLocal");
+        this.dataManagerRemote = dataManagerRemote;
+        errorMapper = j.a.q.a.E(ErrorMapperFactory.INSTANCE);
+        ipMapper = j.a.q.a.E(IpMapperFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.repository;
+
+import com.galbeto.find_love.data.models.MyIpResponse;
+import com.galbeto.find_love.domain.models.DomainResult;
+import com.galbeto.find_love.domain.models.errors.GetMyIpException;
+
+import j.a.o.c;
+
+import k.n.c.g_2;
+
+public final class MyIpResponseMapper<T, R> implements c {
+    public static final MyIpResponseMapper INSTANCE = new MyIpResponseMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        MyIpResponse it = (MyIpResponse) o;
+        g_2.e(it, "it");
+        return it.getCode() == null ?
+                new DomainResult<String>(null, new GetMyIpException(), 1, null) :
+                new DomainResult<String>(it.getCode(), null, 2, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.network;
+
+import k.n.c.h_2;
+
+public final class RxCallAdapterProvider extends h_2 implements k.n.b.a<n.l0.a.h_2> {
+    public static final RxCallAdapterProvider INSTANCE;
+
+    static {
+        INSTANCE = new RxCallAdapterProvider();
+    }
+
+    public RxCallAdapterProvider() {
+        super(0);
+    }
+
+    @Override
+    public final n.l0.a.h_2 invoke() {
+        // Each invoke returns a new factory; ApiModule puts it ahead of the platform adapters.
+        return new n.l0.a.h_2(null, false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.main;
+
+import app.ui.base.BaseViewModel;
+
+import f.n.m_2;
+
+import k.i_2;
+
+public final class MainViewModel extends BaseViewModel {
+
+    /**
+     * This default url is what navigationEvent's factory posts to getUrlEvent().
+     */
+    public String url = "https://landing.example/start";
+
+    public final k.b urlEvent = j.a.q.a.E(UrlLiveDataFactory.instance);
+    // Publishes the url the first time this event is requested
+    public final k.b navigationEvent = j.a.q.a.E(new k.n.b.a<m_2<i_2>>() {
+
+        @Override
+        public m_2<i_2> invoke() {
+            // The url is read when invoke runs, so a later change to url is not posted.
+            getUrlEvent().h(MainViewModel.this.url);
+            return new m_2<i_2>();
+        }
+    });
+
+    public final m_2<String> getUrlEvent() {
+        return (m_2) urlEvent.getValue();
+    }
+
+    public final m_2<i_2> getNavigationEvent() {
+        return (m_2<i_2>) navigationEvent.getValue();
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.stub;
+
+import com.galbeto.find_love.R;
+import com.galbeto.find_love.domain.models.DomainResult;
+import com.galbeto.find_love.domain.models.GirlModel;
+
+import f.n.m_2;
+
+import j.a.h_2;
+import j.a.i_2;
+
+import app.status.AppStatusUseCase;
+import app.ui.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import k.c;
+import k.n.c.g_2;
+
+public final class GirlsViewModel extends BaseViewModel {
+
+    public final k.b loadingEvent = j.a.q.a.E(GirlsLoadingEventFactory.instance);
+    public final k.b errorEvent = j.a.q.a.E(GirlsErrorEventFactory.instance);
+    // Starts loading the girls when this event is first requested
+    public final k.b girlsEvent = j.a.q.a.E(new k.n.b.a<m_2<ArrayList<GirlModel>>>() {
+
+        @Override
+        public final m_2<ArrayList<GirlModel>> invoke() {
+            // Side effect: creating this event calls loadGirls() before the event itself is
+            // returned.
+            loadGirls();
+            return new m_2<>();
+        }
+    });
+    public final k.b repository = j.a.q.a.E(GirlsRepositoryFactory.instance);
+
+    // Loads the girls off the main thread and publishes them, or an error if there are none
+    public final void loadGirls() {
+        AppStatusUseCase girlsRepository = (AppStatusUseCase) repository.getValue();
+        i_2 girls = girlsRepository.repository.getGirls();
+        h_2 ioScheduler = j.a.r.a.b_3;
+        // A null from getGirls() raises a NullPointerException here.
+        if (girls == null) {
+            throw null;
+        }
+        j.a.p.b.b.a(ioScheduler, "scheduler is null");
+        // Work is subscribed on ioScheduler and observed on j.a.l.a.a.a().
+        i_2 observable = new j.a.p.d.d.i_2<>(girls, ioScheduler).d(j.a.l.a.a.a());
+
+        g_2.d(observable, "girlsRepository.getGirls\u2026dSchedulers.mainThread())");
+
+        j.a.o.b onSubscribe = new j.a.o.b() {
+
+            @Override
+            public void a(Object o) {
+                // At subscription, loading is shown and any earlier error is cleared.
+                getLoadingEvent().h(k.i_2.a);
+                getErrorEvent().h(null);
+            }
+        };
+        j.a.p.b.b.a(onSubscribe, "onSubscribe is null");
+        i_2 withSubscribe = new j.a.p.d.d.b<>(observable, onSubscribe);
+        j.a.o.b onSuccess = new j.a.o.b() {
+
+            @Override
+            public void a(Object o) {
+                DomainResult result = (DomainResult) o;
+                g_2.e(result, "result");
+
+                // Loading is cleared before any outcome is posted.
+                getLoadingEvent().h(null);
+                if (result.getError() != null) {
+                    // A domain error posts its id paired with k.i_2.a, while an empty result pairs
+                    // error_no_girls with null, so observers can tell the two apart.
+                    getErrorEvent().h(new c<>(result.getError().getErrorId(), k.i_2.a));
+                } else {
+                    Collection items = (Collection) result.getResult();
+                    // A null list and an empty list both count as no girls.
+                    if (items != null && !items.isEmpty()) {
+                        ((m_2) girlsEvent.getValue()).h(result.getResult());
+                    } else {
+                        getErrorEvent().h(new c<>(R.string.error_no_girls, null));
+                    }
+                }
+            }
+        };
+        j.a.o.b onError = j.a.p.b.a.c;
+        j.a.p.b.b.a(onSuccess, "onSuccess is null");
+        j.a.p.b.b.a(onError, "onError is null");
+        j.a.p.c.b result = new j.a.p.c.b<>(onSuccess, onError);
+        withSubscribe.a(result);
+
+        // Added here so the d() call in BaseViewModel.a() covers this subscription.
+        getDisposables().c(result);
+    }
+
+    public GirlsViewModel() {
+    }
+
+    /**
+     * The first value is a string resource id. The second is k.i_2.a for domain errors and null
+     * for the empty case.
+     */
+    public final m_2<c<Integer, k.i_2>> getErrorEvent() {
+        return (m_2) errorEvent.getValue();
+    }
+
+    public final m_2<k.i_2> getLoadingEvent() {
+        return (m_2) loadingEvent.getValue();
+    }
+}
