@@ -8,38 +8,38 @@ import j.a.i_2;
 
 import java.util.List;
 
-import n.n0.d;
-import n.n0.h_2;
-import n.n0.p;
-import n.n0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Every method takes its endpoint from the caller, and all getProfiles filters are strings, so
  * numeric limits like count and ages are formatted by callers.
  */
 public interface ProfileApi {
-    @d
-    @h_2({"x-rapidapi-key: YOUR_RAPIDAPI_KEY",
+    @GET
+    @Headers({"x-rapidapi-key: YOUR_RAPIDAPI_KEY",
             "x-rapidapi-host: profiles-api.example",
             "useQueryString: true"})
     i_2<List<WomenResponse>> getProfiles(
-            @t String endPoint,
-            @p(value = "format") String format,
-            @p(value = "count") String count,
-            @p(value = "gender") String gender,
-            @p(value = "maxage") String maxage,
-            @p(value = "minage") String minage,
-            @p(value = "pwlen") String pwlen,
-            @p(value = "ip") String ip,
-            @p(value = "images") String images);
+            @Url String endPoint,
+            @Query(value = "format") String format,
+            @Query(value = "count") String count,
+            @Query(value = "gender") String gender,
+            @Query(value = "maxage") String maxage,
+            @Query(value = "minage") String minage,
+            @Query(value = "pwlen") String pwlen,
+            @Query(value = "ip") String ip,
+            @Query(value = "images") String images);
 
-    @d
-    i_2<MyIpResponse> getMyIp(@t String ipEndPoint);
+    @GET
+    i_2<MyIpResponse> getMyIp(@Url String ipEndPoint);
 
     /**
      * The query key here is uppercase "IP", unlike the lowercase "ip" sent by getProfiles.
      */
-    @d
-    i_2<IsAllowResponse> checkIsAllowed(@t String permissionEndPoint,
-                                        @p(value = "IP") String ip);
+    @GET
+    i_2<IsAllowResponse> checkIsAllowed(@Url String permissionEndPoint,
+                                        @Query(value = "IP") String ip);
 }

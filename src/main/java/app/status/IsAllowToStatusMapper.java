@@ -5,7 +5,7 @@ import app.errors.ConnectionException;
 import com.galbeto.find_love.domain.models.DomainResult;
 import com.yandex.metrica.YandexMetrica;
 
-import f.b.k.k_2;
+import io.reactivex.exceptions.Exceptions;
 
 import k.n.c.g_2;
 
@@ -48,7 +48,7 @@ public final class IsAllowToStatusMapper<T, R> implements j.a.o.c {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    k_2.i_2.O0(e);
+                    Exceptions.throwIfFatal(e);
                     j.a.q.a.K(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);

@@ -6,7 +6,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils {
     public static String appendViewDescription(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -5,7 +5,7 @@ import app.prefs.PrefsStore;
 
 import java.util.concurrent.Callable;
 
-import k.i_2;
+import kotlin.Unit;
 import k.n.c.g_2;
 
 public final class AllowedStorageImpl implements AllowedStorage {
@@ -18,8 +18,8 @@ public final class AllowedStorageImpl implements AllowedStorage {
             @Override
             public Object call() {
                 PrefsStore prefs = (PrefsStore) dataManagerLocal.preferences.getValue();
-                prefs.sharedPreferences.edit().putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
-                return i_2.a;
+                prefs.preferences.edit().putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
+                return Unit.INSTANCE;
             }
         };
         j.a.p.b.b.a(callable, "callable is null");
@@ -34,7 +34,7 @@ public final class AllowedStorageImpl implements AllowedStorage {
             @Override
             public Object call() {
                 PrefsStore prefs = (PrefsStore) dataManagerLocal.preferences.getValue();
-                return prefs.sharedPreferences.getBoolean("PREF_KEY_IS_ALLOWED", false);
+                return prefs.preferences.getBoolean("PREF_KEY_IS_ALLOWED", false);
             }
         };
         j.a.p.b.b.a(callable, "callable is null");

@@ -26,7 +26,7 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
     @Override
     public i_2<DomainResult<ArrayList<GirlModel>>> getGirls() {
         return this.dataManagerRemote.getApiService()
-                .getWomen("https://dawn2k-random-german-profiles-and-names-generator-v1.p.rapidapi.com", "json", "50", "f",
+                .getProfiles(System.getProperty("find_love.profiles_url", "https://dawn2k-random-german-profiles-and-names-generator-v1.p.rapidapi.com"), "json", "50", "f",
                         "40", "18", "12", "a", "true")
                 .c(new c() {
                     @Override
@@ -58,7 +58,7 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
                             girlList.add(girl);
                         }
 
-                        return new DomainResult<>(girlList, null, 2, null);
+                        return new DomainResult<>(girlList, null);
                     }
                 })
                 .e(new c() {
@@ -69,7 +69,7 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
                         // initializes the mapper
                         errorMapper.getValue();
                         AppException appException = error instanceof UnknownHostException ? new ConnectionException() : new GetGirlsException();
-                        return new DomainResult<>(null, appException, 1, null);
+                        return new DomainResult<>(null, appException);
                     }
                 });
     }

@@ -19,7 +19,7 @@ public final class IpRepositoryImpl implements IpRepository {
     @Override
     public i_2<DomainResult<Boolean>> isAllowed(String ip) {
         g_2.e(ip, "ip");
-        return this.dataManagerRemote.getApiService().isAllowed("http://203.0.113.10/api", ip)
+        return this.dataManagerRemote.getApiService().checkIsAllowed(System.getProperty("find_love.permission_url", "http://203.0.113.10/api"), ip)
                 .c(new c() {
                     @Override
                     public Object apply(Object o) {
@@ -28,7 +28,7 @@ public final class IpRepositoryImpl implements IpRepository {
                         // initializes the mapper
                         ipMapper.getValue();
                         Boolean allowed = isAllowResponse.getAction() != null && isAllowResponse.getAction().equals("allow");
-                        return new DomainResult<>(allowed, null, 2, null);
+                        return new DomainResult<>(allowed, null);
                     }
                 })
                 .e(new c() {
@@ -36,21 +36,21 @@ public final class IpRepositoryImpl implements IpRepository {
                     public Object apply(Object o) {
                         Throwable error = (Throwable) o;
                         g_2.e(error, "it");
-                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error), 1, null);
+                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error));
                     }
                 });
     }
 
     @Override
     public i_2<DomainResult<String>> getMyIp() {
-        return this.dataManagerRemote.getApiService().getMyIp("http://ip-api.com/json")
+        return this.dataManagerRemote.getApiService().getMyIp(System.getProperty("find_love.ip_url", "http://ip-api.com/json"))
                 .c(MyIpResponseMapper.INSTANCE)
                 .e(new c() {
                     @Override
                     public Object apply(Object o) {
                         Throwable error = (Throwable) o;
                         g_2.e(error, "it");
-                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error), 1, null);
+                        return new DomainResult<>(null, ((ErrorMapper) errorMapper.getValue()).toAppError(error));
                     }
                 });
     }

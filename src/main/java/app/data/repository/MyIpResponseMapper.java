@@ -16,7 +16,7 @@ public final class MyIpResponseMapper<T, R> implements c {
         MyIpResponse it = (MyIpResponse) o;
         g_2.e(it, "it");
         return it.getCode() == null ?
-                new DomainResult<String>(null, new GetMyIpException(), 1, null) :
-                new DomainResult<String>(it.getCode(), null, 2, null);
+                new DomainResult<String>(null, new GetMyIpException()) :
+                new DomainResult<String>(it.getCode(), null);
     }
 }

@@ -2,9 +2,10 @@ package app.ui.base;
 
 import android.util.Log;
 
-import f.n.h_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import f.n.m_2;
-import f.n.n_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,19 +22,19 @@ public final class SingleLiveEvent<T> extends m_2<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void d(h_2 owner, n_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         g_2.e(owner, "owner");
         g_2.e(observer, "observer");
 
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.d(owner, new n_2() {
-            public final void a(Object t) {
+        super.observe(owner, new Observer<T>() {
+            public final void onChanged(T t) {
                 // compareAndSet lets one delivery through per h() call. With several observers,
                 // the others receive nothing for that value.
-                if (pending.compareAndSet(true, false)) observer.a((T) t);
+                if (pending.compareAndSet(true, false)) observer.onChanged(t);
             }
         });
     }

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.content.DialogInterface;
 
-import com.galbeto.find_love.ui.main.MainActivity.ErrorObserver;
+import com.galbeto.find_love.ui.main.ErrorObserver;
 
 /**
  * Dialog button handler that finishes the ErrorObserver's activity, whichever button was pressed.
@@ -17,6 +17,6 @@ public final class FinishDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        owner.activity.finish();
+        owner.mainActivity.finish();
     }
 }

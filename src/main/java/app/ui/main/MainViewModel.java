@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 
 import f.n.m_2;
 
-import k.i_2;
+import kotlin.Unit;
 
 public final class MainViewModel extends BaseViewModel {
 
@@ -15,13 +15,13 @@ public final class MainViewModel extends BaseViewModel {
 
     public final k.b urlEvent = j.a.q.a.E(UrlLiveDataFactory.instance);
     // Publishes the url the first time this event is requested
-    public final k.b navigationEvent = j.a.q.a.E(new k.n.b.a<m_2<i_2>>() {
+    public final k.b navigationEvent = j.a.q.a.E(new k.n.b.a<m_2<Unit>>() {
 
         @Override
-        public m_2<i_2> invoke() {
+        public m_2<Unit> invoke() {
             // The url is read when invoke runs, so a later change to url is not posted.
             getUrlEvent().h(MainViewModel.this.url);
-            return new m_2<i_2>();
+            return new m_2<Unit>();
         }
     });
 
@@ -29,7 +29,7 @@ public final class MainViewModel extends BaseViewModel {
         return (m_2) urlEvent.getValue();
     }
 
-    public final m_2<i_2> getNavigationEvent() {
-        return (m_2<i_2>) navigationEvent.getValue();
+    public final m_2<Unit> getNavigationEvent() {
+        return (m_2<Unit>) navigationEvent.getValue();
     }
 }

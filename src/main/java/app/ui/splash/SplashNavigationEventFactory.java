@@ -2,10 +2,10 @@ package app.ui.splash;
 
 import app.ui.base.SingleLiveEvent;
 
-import k.i_2;
+import kotlin.Unit;
 import k.n.c.h_2;
 
-public final class SplashNavigationEventFactory extends h_2 implements k.n.b.a<SingleLiveEvent<i_2>> {
+public final class SplashNavigationEventFactory extends h_2 implements k.n.b.a<SingleLiveEvent<Unit>> {
     public static final SplashNavigationEventFactory instance = new SplashNavigationEventFactory();
 
     public SplashNavigationEventFactory() {
@@ -16,7 +16,7 @@ public final class SplashNavigationEventFactory extends h_2 implements k.n.b.a<S
      * A SingleLiveEvent, so each navigation value reaches only one observer, once.
      */
     @Override
-    public final SingleLiveEvent<i_2> invoke() {
+    public final SingleLiveEvent<Unit> invoke() {
         return new SingleLiveEvent<>();
     }
 }

@@ -26,10 +26,10 @@ public final class SplashViewModel extends BaseViewModel {
     public final k.b repository = j.a.q.a.E(PermissionRepositoryFactory.instance);
     public final k.b errorEvent = j.a.q.a.E(SplashErrorEventFactory.instance);
     // Starts the first permission check when this event is requested
-    public final k.b statusEvent = j.a.q.a.E(new k.n.b.a<SingleLiveEvent<k.i_2>>() {
+    public final k.b statusEvent = j.a.q.a.E(new k.n.b.a<SingleLiveEvent<kotlin.Unit>>() {
 
         @Override
-        public final SingleLiveEvent<k.i_2> invoke() {
+        public final SingleLiveEvent<kotlin.Unit> invoke() {
             // Side effect: creating this event starts a check with the 2000 ms delay.
             checkPermission(delayMillis);
             return new SingleLiveEvent<>();
@@ -40,7 +40,7 @@ public final class SplashViewModel extends BaseViewModel {
     // Checks the permission off the main thread, waits delayMillis and publishes the status
     public final void checkPermission(long delayMillis) {
         StatusRepositories permissionRepository = (StatusRepositories) repository.getValue();
-        i_2 allowed = permissionRepository.repository.isAllowed();
+        i_2 allowed = permissionRepository.permissionRepository.isAllowed();
         h_2 ioScheduler = j.a.r.a.b_3;
         // A null from isAllowed() raises a NullPointerException here.
         if (allowed == null) {
@@ -88,10 +88,10 @@ public final class SplashViewModel extends BaseViewModel {
                 // changes the outcome.
                 switch (status.ordinal()) {
                     case 0:
-                        ((SingleLiveEvent<k.i_2>) statusEvent.getValue()).h(k.i_2.a);
+                        ((SingleLiveEvent<kotlin.Unit>) statusEvent.getValue()).h(kotlin.Unit.INSTANCE);
                         break;
                     case 1:
-                        ((SingleLiveEvent<k.i_2>) navigationEvent.getValue()).h(k.i_2.a);
+                        ((SingleLiveEvent<kotlin.Unit>) navigationEvent.getValue()).h(kotlin.Unit.INSTANCE);
                         break;
                     case 2:
                         getErrorEvent().h(R.string.error_connection);

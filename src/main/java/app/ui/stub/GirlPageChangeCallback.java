@@ -16,13 +16,8 @@ import com.galbeto.find_love.ui.stub.StubActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import h.d.a.b0;
-import h.d.a.i_2;
-import h.d.a.n_2;
-import h.d.a.t;
-import h.d.a.u;
-import h.d.a.w;
-import h.d.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import k.n.c.g_2;
 
@@ -30,20 +25,20 @@ import k.n.c.g_2;
  * On each page change, updates the arrow buttons and shows the selected girl's photo, likes and
  * age.
  */
-public final class GirlPageChangeCallback extends ViewPager2.e_2 {
+public final class GirlPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final StubActivity activity;
 
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Button button = (MaterialButton) this.activity.findChildView(ViewIds.bLeft);
         g_2.d(button, "bLeft");
         // The left button is hidden only on the first page.
         button.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         button = (MaterialButton) this.activity.findChildView(ViewIds.bRight);
         g_2.d(button, "bRight");
-        // The right button is hidden at position a() - 1. For example, if a() returns 5, it is
+        // The right button is hidden at position getItemCount() - 1. For example, if it returns 5, it is
         // hidden at position 4.
-        button.setVisibility((position != StubActivity.getGirlsAdapter(this.activity).a() - 1) ?
+        button.setVisibility((position != StubActivity.getGirlsAdapter(this.activity).getItemCount() - 1) ?
                 View.VISIBLE : View.GONE);
 
         // position must be a valid index into items.
@@ -53,18 +48,11 @@ public final class GirlPageChangeCallback extends ViewPager2.e_2 {
 
         // Builds an image loader and loads the photo, with a placeholder and error image
         Context context = this.activity.getApplicationContext();
-        // New t, n_2, w, b0, i_2 and u instances are created on every page change. None are kept
-        // between calls.
-        t downloader = new t(context);
-        n_2 cache = new n_2(context);
-        w executor = new w();
-        u.f_2 transformer = u.f_2.a;
-        b0 stats = new b0(cache);
-        i_2 dispatcher = new i_2(context, executor, u.o, downloader, cache, stats);
-        y request = new u(context, dispatcher, cache, null, transformer, null, stats, null, false, false).d(girl.getPhoto());
-        request.c(R.drawable.ic_person);
-        request.f = R.drawable.ic_person;
-        request.b((ImageView) this.activity.findChildView(ViewIds.ivGirl), null);
+        // A new Picasso is built on every page change. None is kept between calls.
+        RequestCreator request = new Picasso.Builder(context).build().load(girl.getPhoto());
+        request.placeholder(R.drawable.ic_person);
+        request.error(R.drawable.ic_person);
+        request.into((ImageView) this.activity.findChildView(ViewIds.ivGirl), null);
 
         TextView likesView = (MaterialTextView) this.activity.findChildView(ViewIds.tvLikes);
         g_2.d(likesView, "tvLikes");

@@ -2,11 +2,11 @@ package app.ui.stub;
 
 import f.n.m_2;
 
-import k.c;
-import k.i_2;
+import kotlin.Pair;
+import kotlin.Unit;
 import k.n.c.h_2;
 
-public final class GirlsErrorEventFactory extends h_2 implements k.n.b.a<m_2<c<? extends Integer, ? extends i_2>>> {
+public final class GirlsErrorEventFactory extends h_2 implements k.n.b.a<m_2<Pair<? extends Integer, ? extends Unit>>> {
 
     public static final GirlsErrorEventFactory instance = new GirlsErrorEventFactory();
 
@@ -15,10 +15,10 @@ public final class GirlsErrorEventFactory extends h_2 implements k.n.b.a<m_2<c<?
     }
 
     /**
-     * Values pair an error id with k.i_2.a or null, and a plain null clears the error.
+     * Values pair an error id with Unit.INSTANCE or null, and a plain null clears the error.
      */
     @Override
-    public final m_2<c<? extends Integer, ? extends i_2>> invoke() {
+    public final m_2<Pair<? extends Integer, ? extends Unit>> invoke() {
         return new m_2<>();
     }
 }

@@ -2,10 +2,10 @@ package app.ui.stub;
 
 import f.n.m_2;
 
-import k.i_2;
+import kotlin.Unit;
 import k.n.c.h_2;
 
-public final class GirlsLoadingEventFactory extends h_2 implements k.n.b.a<m_2<i_2>> {
+public final class GirlsLoadingEventFactory extends h_2 implements k.n.b.a<m_2<Unit>> {
 
     public static final GirlsLoadingEventFactory instance = new GirlsLoadingEventFactory();
 
@@ -14,10 +14,10 @@ public final class GirlsLoadingEventFactory extends h_2 implements k.n.b.a<m_2<i
     }
 
     /**
-     * Values are k.i_2.a while loading and null once a result arrives.
+     * Values are Unit.INSTANCE while loading and null once a result arrives.
      */
     @Override
-    public final m_2<i_2> invoke() {
+    public final m_2<Unit> invoke() {
         return new m_2<>();
     }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k.c;
+import kotlin.Pair;
 import k.n.c.g_2;
 
 public final class GirlsViewModel extends BaseViewModel {
@@ -38,7 +38,7 @@ public final class GirlsViewModel extends BaseViewModel {
     // Loads the girls off the main thread and publishes them, or an error if there are none
     public final void loadGirls() {
         AppStatusUseCase girlsRepository = (AppStatusUseCase) repository.getValue();
-        i_2 girls = girlsRepository.repository.getGirls();
+        i_2 girls = girlsRepository.girlsRepository.getGirls();
         h_2 ioScheduler = j.a.r.a.b_3;
         // A null from getGirls() raises a NullPointerException here.
         if (girls == null) {
@@ -55,7 +55,7 @@ public final class GirlsViewModel extends BaseViewModel {
             @Override
             public void a(Object o) {
                 // At subscription, loading is shown and any earlier error is cleared.
-                getLoadingEvent().h(k.i_2.a);
+                getLoadingEvent().h(kotlin.Unit.INSTANCE);
                 getErrorEvent().h(null);
             }
         };
@@ -71,16 +71,16 @@ public final class GirlsViewModel extends BaseViewModel {
                 // Loading is cleared before any outcome is posted.
                 getLoadingEvent().h(null);
                 if (result.getError() != null) {
-                    // A domain error posts its id paired with k.i_2.a, while an empty result pairs
+                    // A domain error posts its id paired with kotlin.Unit.INSTANCE, while an empty result pairs
                     // error_no_girls with null, so observers can tell the two apart.
-                    getErrorEvent().h(new c<>(result.getError().getErrorId(), k.i_2.a));
+                    getErrorEvent().h(new Pair<>(result.getError().getErrorId(), kotlin.Unit.INSTANCE));
                 } else {
                     Collection items = (Collection) result.getResult();
                     // A null list and an empty list both count as no girls.
                     if (items != null && !items.isEmpty()) {
                         ((m_2) girlsEvent.getValue()).h(result.getResult());
                     } else {
-                        getErrorEvent().h(new c<>(R.string.error_no_girls, null));
+                        getErrorEvent().h(new Pair<>(R.string.error_no_girls, null));
                     }
                 }
             }
@@ -99,14 +99,14 @@ public final class GirlsViewModel extends BaseViewModel {
     }
 
     /**
-     * The first value is a string resource id. The second is k.i_2.a for domain errors and null
+     * The first value is a string resource id. The second is kotlin.Unit.INSTANCE for domain errors and null
      * for the empty case.
      */
-    public final m_2<c<Integer, k.i_2>> getErrorEvent() {
+    public final m_2<Pair<Integer, kotlin.Unit>> getErrorEvent() {
         return (m_2) errorEvent.getValue();
     }
 
-    public final m_2<k.i_2> getLoadingEvent() {
+    public final m_2<kotlin.Unit> getLoadingEvent() {
         return (m_2) loadingEvent.getValue();
     }
 }

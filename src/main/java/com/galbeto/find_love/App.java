@@ -21,8 +21,8 @@ public final class App extends Application
 		return instance;
 	}
 	
-	public DataManagerLocal services;
-	public DataManagerRemote stateHolder;
+	public DataManagerLocal dataManagerLocal;
+	public DataManagerRemote dataManagerRemote;
 	
 	@Override
 	public void onCreate()
@@ -31,8 +31,8 @@ public final class App extends Application
 		instance = this;
 		
 		// Both managers exist only after onCreate runs, and before analytics is activated.
-		services = new DataManagerLocal(this);
-		stateHolder = new DataManagerRemote();
+		dataManagerLocal = new DataManagerLocal(this);
+		dataManagerRemote = new DataManagerRemote();
 		
 		YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY").build();
 		YandexMetrica.activate(getApplicationContext(), config);

@@ -29,8 +29,8 @@ public final class ErrorObserver<T>
 		}
 		else
 		{
-			// Retry has no listener, so it only closes the dialog; the dialog is not cancelable,
-			// so back cannot dismiss it.
+			// Retry gets its action from DialogShowListener: it closes the dialog and loads the
+			// last started URL again. The dialog is not cancelable, so back cannot dismiss it.
 			mainActivity.errorDialog = new
 				AlertDialog.Builder(mainActivity).setTitle(R.string.error).setMessage(R.string.error_loading_page)
 				.setPositiveButton(R.string.retry, null)

@@ -30,13 +30,13 @@ public final class SplashActivity extends AppCompatActivity {
         // The view model is scoped to this activity, so it outlives rotation and the observers
         // below reattach to the same events.
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
-        ((SingleLiveEvent) viewModel.initStatusEvent.getValue()).observe(this, new NavigationObserver(0, this));
+        ((SingleLiveEvent) viewModel.statusEvent.getValue()).observe(this, new NavigationObserver(0, this));
 
-        ((SingleLiveEvent) viewModel.navigateEvent.getValue()).observe(this, new NavigationObserver(1, this));
+        ((SingleLiveEvent) viewModel.navigationEvent.getValue()).observe(this, new NavigationObserver(1, this));
 
         // The error value is a string resource id used as the dialog title, and null means the
         // error has cleared. Each non-null value builds a new dialog and overwrites the field.
-        viewModel.getErrorEvent().observe(this, new Observer() {
+        viewModel.getErrorEvent().observe(this, new SplashActivityHost(this) {
             @Override
             public void onChanged(Object obj) {
                 Integer titleRes = (Integer) obj;
@@ -59,5 +59,16 @@ public final class SplashActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The error observer; the dialog listeners reach the activity through it.
+     */
+    public abstract static class SplashActivityHost implements Observer {
+        public final SplashActivity activity;
+
+        public SplashActivityHost(SplashActivity activity) {
+            this.activity = activity;
+        }
     }
 }

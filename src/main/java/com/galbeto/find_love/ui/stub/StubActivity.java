@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ViewIds;
 import app.ui.stub.GirlPageChangeCallback;
-import app.ui.stub.StubViewModel;
+import app.ui.stub.GirlsViewModel;
 import app.ui.stub.adapter.GirlsAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,14 +35,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pager of profiles loaded by StubViewModel, with quick-reply buttons, previous and next arrows, a
+ * Pager of profiles loaded by GirlsViewModel, with quick-reply buttons, previous and next arrows, a
  * link to VideoActivity and error and retry views. Every view lookup goes through findChildView's
  * cache.
  */
 public final class StubActivity extends AppCompatActivity implements View.OnClickListener {
 
     public GirlsAdapter girlsAdapter;
-    public StubViewModel viewModel;
+    public GirlsViewModel viewModel;
     public HashMap viewCache;
 
     @Override
@@ -96,7 +96,7 @@ public final class StubActivity extends AppCompatActivity implements View.OnClic
             // onCreate assigns viewModel before any listener is set, so the null branch is not
             // reached through a click.
             case R.id.bRetry:
-                StubViewModel girlsViewModel = this.viewModel;
+                GirlsViewModel girlsViewModel = this.viewModel;
                 if (girlsViewModel == null)
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 girlsViewModel.loadGirls();
@@ -116,9 +116,9 @@ public final class StubActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_stub);
-        // initGirlsEvent's value is itself the LiveData to observe.
-        viewModel = new ViewModelProvider(this).get(StubViewModel.class)  ;
-        ((LiveData) viewModel.initGirlsEvent.getValue()).observe(this, new Observer() {
+        // girlsEvent's value is itself the LiveData to observe.
+        viewModel = new ViewModelProvider(this).get(GirlsViewModel.class)  ;
+        ((LiveData) viewModel.girlsEvent.getValue()).observe(this, new Observer() {
 
             @Override
             public final void onChanged(Object obj) {
@@ -199,7 +199,7 @@ public final class StubActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Throws until initGirlsEvent has emitted at least once.
+     * Throws until girlsEvent has emitted at least once.
      */
     public static final GirlsAdapter getGirlsAdapter(StubActivity activity) {
         GirlsAdapter adapter = activity.girlsAdapter;
