@@ -1,0 +1,116 @@
+package com.galbeto.find_love.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galbeto.find_love.App;
+import com.galbeto.find_love.R;
+import com.galbeto.find_love.ui.main.MainActivity;
+import com.galbeto.find_love.ui.stub.StubActivity;
+import com.yandex.metrica.YandexMetrica;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import stand_in.WebServices;
+
+import static com.galbeto.find_love.Waits.idleUntil;
+
+/** Jobs 2-5: the splash check, through SplashActivity and the stand-in services. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    WebServices services;
+
+    @After
+    public void stopServices() {
+        if (services != null) services.stop();
+    }
+
+    static Intent nextStarted() throws Exception {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static boolean storedFlag() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE)
+                .getBoolean("PREF_KEY_IS_ALLOWED", false);
+    }
+
+    /** Points every endpoint at a loopback port where nothing listens. */
+    static void useClosedPort() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        for (String key : new String[]{"find_love.ip_url", "find_love.permission_url", "find_love.profiles_url"}) {
+            System.setProperty(key, "http://127.0.0.1:" + port + "/");
+        }
+    }
+
+    @Test
+    public void allowedAddressStoresFlagAndOpensMainAsNewTask() throws Exception {
+        services = WebServices.start(0, Collections.singleton("127.0.0.1"));
+        services.useForApp();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        Intent intent = nextStarted();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags());
+        assertTrue(storedFlag());
+    }
+
+    @Test
+    public void storedFlagOpensMainWithoutRequest() throws Exception {
+        useClosedPort();
+        ((App) RuntimeEnvironment.getApplication()).dataManagerLocal.context
+                .getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deniedAddressReportsEventAndOpensStub() throws Exception {
+        services = WebServices.start(0, Collections.emptySet());
+        services.useForApp();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertEquals(StubActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(ShadowLog.getLogsForTag(YandexMetrica.TAG).toString().contains("reportEvent error_country_code"));
+        assertTrue(!storedFlag());
+    }
+
+    @Test
+    public void noConnectionShowsDialogWhoseRetryChecksAgainAndCloseFinishes() throws Exception {
+        useClosedPort();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.error_connection), shadowOf(dialog).getTitle().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+        assertTrue(!activity.isFinishing());
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
