@@ -70,8 +70,8 @@ public class AdvancedWebView extends WebView {
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
                 mFileUploadCallbackSecond = filePathCallback;
-                Intent chooser = Intent.createChooser(fileChooserParams.createIntent(), null);
-                mActivity.get().startActivityForResult(chooser, mRequestCodeFilePicker);
+                Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+                mActivity.get().startActivityForResult(Intent.createChooser(pick, null), mRequestCodeFilePicker);
                 return true;
             }
         });
