@@ -115,6 +115,7 @@ public final class WebServices {
         send(exchange, "image/png", png.toByteArray());
     }
 
+    /** The query parameters; where a name repeats, its first value counts. */
     static Map<String, String> query(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
@@ -122,7 +123,7 @@ public final class WebServices {
             for (String pair : raw.split("&")) {
                 int equals = pair.indexOf('=');
                 if (equals > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
+                    query.putIfAbsent(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
                             URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
                 }
             }

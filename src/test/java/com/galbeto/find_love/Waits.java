@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** Runs the main looper while background requests and delays finish. */
+/**
+ * Runs the main looper, moving the simulated clock on 10 ms a turn, while background requests and
+ * delays finish.
+ */
 public final class Waits {
     private Waits() {
     }
@@ -15,7 +19,7 @@ public final class Waits {
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.call()) {
                 return;
             }
