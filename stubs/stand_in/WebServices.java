@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -62,6 +63,17 @@ public final class WebServices {
         System.setProperty("find_love.ip_url", url("/ip"));
         System.setProperty("find_love.permission_url", url("/allow"));
         System.setProperty("find_love.profiles_url", url("/profiles"));
+    }
+
+    /** Points the app's three endpoint settings at a loopback port where no server listens. */
+    public static void useNoneForApp() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        for (String setting : new String[]{"find_love.ip_url", "find_love.permission_url", "find_love.profiles_url"}) {
+            System.setProperty(setting, "http://127.0.0.1:" + port + "/");
+        }
     }
 
     public void stop() {

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.ServerSocket;
 import java.util.Collections;
 
 import stand_in.WebServices;
@@ -52,17 +51,6 @@ public class SplashActivityTest {
                 .getBoolean("PREF_KEY_IS_ALLOWED", false);
     }
 
-    /** Points every endpoint at a loopback port where nothing listens. */
-    static void useClosedPort() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        for (String key : new String[]{"find_love.ip_url", "find_love.permission_url", "find_love.profiles_url"}) {
-            System.setProperty(key, "http://127.0.0.1:" + port + "/");
-        }
-    }
-
     @Test
     public void allowedAddressStoresFlagAndOpensMainAsNewTask() throws Exception {
         services = WebServices.start(0, Collections.singleton("127.0.0.1"));
@@ -77,7 +65,7 @@ public class SplashActivityTest {
 
     @Test
     public void storedFlagOpensMainWithoutRequest() throws Exception {
-        useClosedPort();
+        WebServices.useNoneForApp();
         ((App) RuntimeEnvironment.getApplication()).dataManagerLocal.context
                 .getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
@@ -99,7 +87,7 @@ public class SplashActivityTest {
 
     @Test
     public void noConnectionShowsDialogWhoseRetryChecksAgainAndCloseFinishes() throws Exception {
-        useClosedPort();
+        WebServices.useNoneForApp();
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
