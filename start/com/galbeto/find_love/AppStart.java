@@ -22,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 import stand_in.WebServices;
 
@@ -36,17 +34,6 @@ import stand_in.WebServices;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-
-    /** Runs the main looper, moving the clock on, until done answers true or 20 s have passed. */
-    static boolean runUntil(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            if (System.currentTimeMillis() > deadline) return false;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        return true;
-    }
 
     @Test
     public void start() throws Exception {
@@ -62,8 +49,8 @@ public class AppStart {
         try {
             Robolectric.buildActivity(SplashActivity.class).setup();
             Intent[] next = new Intent[1];
-            runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                    || ShadowAlertDialog.getLatestAlertDialog() != null);
+            Waits.runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                    || ShadowAlertDialog.getLatestAlertDialog() != null, 20000);
             if (next[0] == null) {
                 AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
                 System.out.println("[start] splash dialog: " + (dialog == null ? "none" : shadowOf(dialog).getTitle()));
@@ -75,7 +62,7 @@ public class AppStart {
                 StubActivity stub = Robolectric.buildActivity(StubActivity.class, next[0]).setup().get();
                 TextView error = stub.findViewById(R.id.tvError);
                 TextView age = stub.findViewById(R.id.tvAge);
-                runUntil(() -> error.getVisibility() == View.VISIBLE || age.length() > 0);
+                Waits.runUntil(() -> error.getVisibility() == View.VISIBLE || age.length() > 0, 20000);
                 if (stub.girlsAdapter == null) {
                     System.out.println("[start] profiles screen: " + error.getText());
                 } else {

@@ -16,15 +16,22 @@ public final class Waits {
     private Waits() {
     }
 
-    public static void idleUntil(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (condition.call()) {
-                return;
+    /** Answers whether done answered true within millis. */
+    public static boolean runUntil(Callable<Boolean> done, long millis) throws Exception {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > deadline) {
+                return false;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        fail("condition not met in 15 s");
+        return true;
+    }
+
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
+        if (!runUntil(condition, 15000)) {
+            fail("condition not met in 15 s");
+        }
     }
 }
