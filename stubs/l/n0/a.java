@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.logging.HttpLoggingInterceptor, its Level and its Logger under their shrunken
-// names: each request is handed on to a real HttpLoggingInterceptor at the level set in b_3.
+// names: each request is handed on to one real HttpLoggingInterceptor, at the level set in b_3.
 package l.n0;
 
 import java.io.IOException;
@@ -9,17 +9,16 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class a implements Interceptor {
-    public final b logger;
+    public final HttpLoggingInterceptor interceptor;
     /** level */
     public volatile a_2 b_3 = a_2.NONE;
 
     public a(b logger) {
-        this.logger = logger;
+        this.interceptor = new HttpLoggingInterceptor(logger::a);
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger::a);
         interceptor.setLevel(HttpLoggingInterceptor.Level.valueOf(b_3.name()));
         return interceptor.intercept(chain);
     }

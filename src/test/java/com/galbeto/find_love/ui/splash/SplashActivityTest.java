@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.galbeto.find_love.App;
 import com.galbeto.find_love.R;
 import com.galbeto.find_love.ui.main.MainActivity;
 import com.galbeto.find_love.ui.stub.StubActivity;
@@ -46,9 +46,12 @@ public class SplashActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE);
+    }
+
     static boolean storedFlag() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE)
-                .getBoolean("PREF_KEY_IS_ALLOWED", false);
+        return prefs().getBoolean("PREF_KEY_IS_ALLOWED", false);
     }
 
     @Test
@@ -66,9 +69,7 @@ public class SplashActivityTest {
     @Test
     public void storedFlagOpensMainWithoutRequest() throws Exception {
         WebServices.useNoneForApp();
-        ((App) RuntimeEnvironment.getApplication()).dataManagerLocal.context
-                .getSharedPreferences("dating_love_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
+        prefs().edit().putBoolean("PREF_KEY_IS_ALLOWED", true).apply();
         Robolectric.buildActivity(SplashActivity.class).setup();
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
