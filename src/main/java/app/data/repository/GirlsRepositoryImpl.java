@@ -45,7 +45,7 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
 
                             int age;
                             if (item.getAge() == null || item.getAge() == 0)  {
-                                age = random.nextInt(40);
+                                age = 18 + random.nextInt(23);
                             } else {
                                 age = item.getAge();
                             }

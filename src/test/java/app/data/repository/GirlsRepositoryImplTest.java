@@ -47,7 +47,7 @@ public class GirlsRepositoryImplTest {
             assertEquals("http://img/1.png", girls.get(0).getPhoto());
             for (GirlModel girl : girls.subList(1, 3)) {
                 assertEquals("Anastasia", girl.getName());
-                assertTrue(girl.getAge() >= 0 && girl.getAge() < 40);
+                assertTrue(girl.getAge() >= 18 && girl.getAge() <= 40);
                 assertNull(girl.getPhoto());
             }
             for (GirlModel girl : girls) {

@@ -2,6 +2,7 @@ package com.galbeto.find_love.ui.main;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -76,7 +77,14 @@ public final class MainActivity extends AppCompatActivity
 					return;
 				}
 				
-				startActivity(it);
+				// A device may have no app for the intent, such as no dialer; the link then does nothing.
+				try
+				{
+					startActivity(it);
+				}
+				catch (ActivityNotFoundException ignored)
+				{
+				}
 			}
 			
 			@Override
@@ -131,11 +139,9 @@ public final class MainActivity extends AppCompatActivity
 		// file chooser again.
 		if (requestCode == wv.mRequestCodeFilePicker)
 		{
-			if (resultCode == RESULT_OK)
+			// A successful result with no intent is answered with null, like a cancelled one.
+			if (resultCode == RESULT_OK && intent != null)
 			{
-				// A successful result with no intent returns without answering either callback.
-				if (intent == null)
-					return;
 				// The single-Uri callback takes priority; only one of the two is answered per
 				// result.
 				if (wv.mFileUploadCallbackFirst != null)

@@ -154,8 +154,7 @@ public final class StubActivity extends AppCompatActivity implements View.OnClic
             @Override
             public final void onChanged(Object obj) {
                 // first is the message's string resource id, and a non-null second means retry is
-                // possible. Null hides both views. When second is null, the retry button keeps its
-                // previous visibility.
+                // possible. Null hides both views.
                 Pair condition = (Pair) obj;
                 if (condition == null) {
                     MaterialButton materialButton = (MaterialButton)findChildView(ViewIds.bRetry);
@@ -173,11 +172,9 @@ public final class StubActivity extends AppCompatActivity implements View.OnClic
                 TextView textView3 = (TextView)findChildView(ViewIds.tvError);
                 textView3.setText(((Number)condition.getFirst()).intValue());
                 // The retry button is only offered when the error carries a retry action
-                if (condition.getSecond() != null) {
-                    MaterialButton materialButton = (MaterialButton)findChildView(ViewIds.bRetry);
-                    Intrinsics.checkNotNullExpressionValue(materialButton, "bRetry");
-                    materialButton.setVisibility(View.VISIBLE);
-                }
+                MaterialButton materialButton = (MaterialButton)findChildView(ViewIds.bRetry);
+                Intrinsics.checkNotNullExpressionValue(materialButton, "bRetry");
+                materialButton.setVisibility(condition.getSecond() != null ? View.VISIBLE : View.GONE);
 
             }
         });

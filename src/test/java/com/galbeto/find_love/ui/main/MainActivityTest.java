@@ -105,6 +105,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void outsideLinkWithNoAppForItKeepsScreen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:+4912345"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void pageErrorShowsDialogWhoseRetryReloadsAndCloseFinishes() {
         client.onPageStarted(webView, "https://landing.example/failing", null);
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "lookup failed", "https://landing.example/failing");
@@ -165,8 +172,9 @@ public class MainActivityTest {
         Received<Uri[]> noIntent = new Received<>();
         webView.mFileUploadCallbackSecond = noIntent;
         activity.onActivityResult(51426, Activity.RESULT_OK, null);
-        assertTrue(noIntent.values.isEmpty());
-        assertTrue(webView.mFileUploadCallbackSecond == noIntent);
+        assertEquals(1, noIntent.values.size());
+        assertNull(noIntent.values.get(0));
+        assertNull(webView.mFileUploadCallbackSecond);
     }
 
     @Test
