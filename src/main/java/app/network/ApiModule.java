@@ -14,6 +14,10 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import k.n.c.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import l.b0;
 import l.f_2;
@@ -28,17 +32,17 @@ import n.k_2;
  * the whole chain of Gson, logging, client, adapters and proxy.
  */
 public final class ApiModule {
-    public final k.b gsonConverterFactory;
-    public final k.b gson;
-    public final k.b loggingInterceptor;
-    public final k.b okHttpClient;
-    public final k.b rxCallAdapterFactory;
-    public final k.b api;
+    public final Lazy gsonConverterFactory;
+    public final Lazy gson;
+    public final Lazy loggingInterceptor;
+    public final Lazy okHttpClient;
+    public final Lazy rxCallAdapterFactory;
+    public final Lazy api;
 
     {
         // This reads gson, which is assigned on a later line, so invoke must not run while the
         // constructor is still assigning fields or gson is still null.
-        this.gsonConverterFactory = j.a.q.a.E(new k.n.b.a<n.m0.a.a>() {
+        this.gsonConverterFactory = LazyKt.lazy(new Function0<n.m0.a.a>() {
             @Override
             public final n.m0.a.a invoke() {
                 j_2 gsonInstance = (j_2) ApiModule.this.gson.getValue();
@@ -48,9 +52,9 @@ public final class ApiModule {
                 throw new NullPointerException("gson == null");
             }
         });
-        this.gson = j.a.q.a.E(GsonProvider.INSTANCE);
-        this.loggingInterceptor = j.a.q.a.E(LoggingProvider.INSTANCE);
-        this.okHttpClient = j.a.q.a.E(new k.n.b.a<b0>() {
+        this.gson = LazyKt.lazy(GsonProvider.INSTANCE);
+        this.loggingInterceptor = LazyKt.lazy(LoggingProvider.INSTANCE);
+        this.okHttpClient = LazyKt.lazy(new Function0<b0>() {
             @Override
             public final b0 invoke() {
                 b0.a builder = new b0.a();
@@ -62,8 +66,8 @@ public final class ApiModule {
                 return new b0(builder);
             }
         });
-        this.rxCallAdapterFactory = j.a.q.a.E(RxCallAdapterProvider.INSTANCE);
-        this.api = j.a.q.a.E(new k.n.b.a<ProfileApi>() {
+        this.rxCallAdapterFactory = LazyKt.lazy(RxCallAdapterProvider.INSTANCE);
+        this.api = LazyKt.lazy(new Function0<ProfileApi>() {
             @Override
             public final ProfileApi invoke() {
                 n.m0.a.a converterFactory = (n.m0.a.a) ApiModule.this.gsonConverterFactory
@@ -105,8 +109,8 @@ public final class ApiModule {
                 b0.a clientBuilder = new b0.a();
                 clientBuilder.a = client.a_4;
                 clientBuilder.b = client.b;
-                j.a.q.a.b(clientBuilder.c_3, client.c_3);
-                j.a.q.a.b(clientBuilder.d_3, client.d_3);
+                CollectionsKt.addAll(clientBuilder.c_3, client.c_3);
+                CollectionsKt.addAll(clientBuilder.d_3, client.d_3);
                 clientBuilder.e = client.e;
                 clientBuilder.f = client.f;
                 clientBuilder.g = client.g;

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Gson instance behind the converter factory in ApiModule.
  */
-public final class GsonProvider extends h_2 implements k.n.b.a<j_2> {
+public final class GsonProvider extends Lambda<j_2> implements Function0<j_2> {
     public static final GsonProvider INSTANCE;
 
     static {

@@ -1,12 +1,13 @@
 package app.network;
 
 import k.n.c.g_2;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the interceptor that ApiModule adds to its HTTP client; each invoke returns a new one.
  */
-public final class LoggingProvider extends h_2 implements k.n.b.a<l.n0.a> {
+public final class LoggingProvider extends Lambda<l.n0.a> implements Function0<l.n0.a> {
     public static final LoggingProvider INSTANCE;
 
     static {

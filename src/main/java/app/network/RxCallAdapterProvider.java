@@ -1,8 +1,9 @@
 package app.network;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RxCallAdapterProvider extends h_2 implements k.n.b.a<n.l0.a.h_2> {
+public final class RxCallAdapterProvider extends Lambda<n.l0.a.h_2> implements Function0<n.l0.a.h_2> {
     public static final RxCallAdapterProvider INSTANCE;
 
     static {

@@ -6,23 +6,26 @@ import app.prefs.ContextHolder;
 import app.prefs.PrefsStore;
 
 import k.n.c.g_2;
-import k.n.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataManagerLocal {
 
     public final Context context;
 
-    public final k.b preferences;
+    public final Lazy preferences;
 
     public DataManagerLocal(Context context) {
         g_2.e(context, "context");
         this.context = context;
-        preferences = j.a.q.a.E(new PreferencesFactory());
+        preferences = LazyKt.lazy(new PreferencesFactory());
         // created but never stored
-        j.a.q.a.E(new AuthPreferencesFactory());
+        LazyKt.lazy(new AuthPreferencesFactory());
     }
 
-    final class PreferencesFactory extends h_2 implements k.n.b.a<PrefsStore> {
+    final class PreferencesFactory extends Lambda<PrefsStore> implements Function0<PrefsStore> {
         PreferencesFactory() {
             super(0);
         }
@@ -33,7 +36,7 @@ public final class DataManagerLocal {
         }
     }
 
-    final class AuthPreferencesFactory extends h_2 implements k.n.b.a<ContextHolder> {
+    final class AuthPreferencesFactory extends Lambda<ContextHolder> implements Function0<ContextHolder> {
         AuthPreferencesFactory() {
             super(0);
         }

@@ -3,19 +3,22 @@ package app.data.manager;
 import app.network.ApiModule;
 import app.network.ProfileApi;
 
-import k.n.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataManagerRemote {
 
-    public final k.b apiClientLazy = j.a.q.a.E(RemoteClientFactory.INSTANCE);
-    public final k.b apiServiceLazy;
+    public final Lazy apiClientLazy = LazyKt.lazy(RemoteClientFactory.INSTANCE);
+    public final Lazy apiServiceLazy;
 
     public DataManagerRemote() {
         super();
-        apiServiceLazy = j.a.q.a.E(new ApiServiceFactory());
+        apiServiceLazy = LazyKt.lazy(new ApiServiceFactory());
     }
 
-    final class ApiServiceFactory extends h_2 implements k.n.b.a<ProfileApi> {
+    final class ApiServiceFactory extends Lambda<ProfileApi> implements Function0<ProfileApi> {
         ApiServiceFactory() {
             super(0);
         }

@@ -2,9 +2,10 @@ package app.data.manager;
 
 import app.network.ApiModule;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoteClientFactory extends h_2 implements k.n.b.a<ApiModule> {
+public final class RemoteClientFactory extends Lambda<ApiModule> implements Function0<ApiModule> {
     public static final RemoteClientFactory INSTANCE = new RemoteClientFactory();
 
     @Override

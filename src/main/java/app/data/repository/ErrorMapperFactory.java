@@ -2,9 +2,10 @@ package app.data.repository;
 
 import app.data.mapper.ErrorMapper;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorMapperFactory extends h_2 implements k.n.b.a<ErrorMapper> {
+public final class ErrorMapperFactory extends Lambda<ErrorMapper> implements Function0<ErrorMapper> {
     public static final ErrorMapperFactory INSTANCE = new ErrorMapperFactory();
 
     @Override

@@ -2,9 +2,10 @@ package app.data.repository;
 
 import app.data.mapper.GirlsErrorMapper;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GirlsErrorMapperFactory extends h_2 implements k.n.b.a<GirlsErrorMapper> {
+public final class GirlsErrorMapperFactory extends Lambda<GirlsErrorMapper> implements Function0<GirlsErrorMapper> {
     public static final GirlsErrorMapperFactory INSTANCE = new GirlsErrorMapperFactory();
 
     @Override

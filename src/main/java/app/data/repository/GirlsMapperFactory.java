@@ -2,9 +2,10 @@ package app.data.repository;
 
 import app.data.mapper.GirlsMapper;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GirlsMapperFactory extends h_2 implements k.n.b.a<GirlsMapper> {
+public final class GirlsMapperFactory extends Lambda<GirlsMapper> implements Function0<GirlsMapper> {
     public static final GirlsMapperFactory INSTANCE = new GirlsMapperFactory();
 
     @Override

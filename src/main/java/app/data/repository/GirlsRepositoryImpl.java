@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Random;
 
 import k.n.c.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class GirlsRepositoryImpl implements GirlsRepository {
 
@@ -74,13 +76,13 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
                 });
     }
 
-    public final k.b errorMapper;
-    public final k.b girlsMapper;
+    public final Lazy errorMapper;
+    public final Lazy girlsMapper;
 
     public GirlsRepositoryImpl(DataManagerRemote dataManagerRemote) {
         g_2.e(dataManagerRemote, "dataManagerRemote");
         this.dataManagerRemote = dataManagerRemote;
-        errorMapper = j.a.q.a.E(GirlsErrorMapperFactory.INSTANCE);
-        girlsMapper = j.a.q.a.E(GirlsMapperFactory.INSTANCE);
+        errorMapper = LazyKt.lazy(GirlsErrorMapperFactory.INSTANCE);
+        girlsMapper = LazyKt.lazy(GirlsMapperFactory.INSTANCE);
     }
 }

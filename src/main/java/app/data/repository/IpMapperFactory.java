@@ -2,9 +2,10 @@ package app.data.repository;
 
 import app.data.mapper.IpMapper;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IpMapperFactory extends h_2 implements k.n.b.a<IpMapper> {
+public final class IpMapperFactory extends Lambda<IpMapper> implements Function0<IpMapper> {
     public static final IpMapperFactory INSTANCE = new IpMapperFactory();
 
     @Override

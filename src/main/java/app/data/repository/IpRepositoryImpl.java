@@ -11,6 +11,8 @@ import j.a.i_2;
 import j.a.o.c;
 
 import k.n.c.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class IpRepositoryImpl implements IpRepository {
 
@@ -55,16 +57,16 @@ public final class IpRepositoryImpl implements IpRepository {
                 });
     }
 
-    public final k.b errorMapper;
+    public final Lazy errorMapper;
 
-    public final k.b ipMapper;
+    public final Lazy ipMapper;
 
     public IpRepositoryImpl(DataManagerRemote dataManagerRemote, DataManagerLocal dataManagerLocal) {
         super();
         g_2.e(dataManagerRemote, "dataManagerRemote");
         g_2.e(dataManagerLocal, "dataManagerLocal");
         this.dataManagerRemote = dataManagerRemote;
-        errorMapper = j.a.q.a.E(ErrorMapperFactory.INSTANCE);
-        ipMapper = j.a.q.a.E(IpMapperFactory.INSTANCE);
+        errorMapper = LazyKt.lazy(ErrorMapperFactory.INSTANCE);
+        ipMapper = LazyKt.lazy(IpMapperFactory.INSTANCE);
     }
 }

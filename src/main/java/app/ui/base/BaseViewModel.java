@@ -2,13 +2,16 @@ package app.ui.base;
 
 import f.n.q;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Base for the view models here: a() calls d() on the shared j.a.m.a, so anything added through
  * getDisposables() is included.
  */
 public class BaseViewModel extends q {
 
-    public final k.b disposables = j.a.q.a.E(DisposablesFactory.instance);
+    public final Lazy disposables = LazyKt.lazy(DisposablesFactory.instance);
 
     // Disposes all running subscriptions when the view model is cleared
     @Override

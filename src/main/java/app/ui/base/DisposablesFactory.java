@@ -1,11 +1,12 @@
 package app.ui.base;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance can serve every BaseViewModel.
  */
-public final class DisposablesFactory extends h_2 implements k.n.b.a<j.a.m.a> {
+public final class DisposablesFactory extends Lambda<j.a.m.a> implements Function0<j.a.m.a> {
 
     public static final DisposablesFactory instance = new DisposablesFactory();
 

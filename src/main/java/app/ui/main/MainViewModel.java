@@ -5,6 +5,9 @@ import app.ui.base.BaseViewModel;
 import f.n.m_2;
 
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MainViewModel extends BaseViewModel {
 
@@ -13,9 +16,9 @@ public final class MainViewModel extends BaseViewModel {
      */
     public String url = "https://landing.example/start";
 
-    public final k.b urlEvent = j.a.q.a.E(UrlLiveDataFactory.instance);
+    public final Lazy urlEvent = LazyKt.lazy(UrlLiveDataFactory.instance);
     // Publishes the url the first time this event is requested
-    public final k.b navigationEvent = j.a.q.a.E(new k.n.b.a<m_2<Unit>>() {
+    public final Lazy navigationEvent = LazyKt.lazy(new Function0<m_2<Unit>>() {
 
         @Override
         public m_2<Unit> invoke() {

@@ -2,9 +2,10 @@ package app.ui.main;
 
 import f.n.m_2;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UrlLiveDataFactory extends h_2 implements k.n.b.a<m_2<String>> {
+public final class UrlLiveDataFactory extends Lambda<m_2<String>> implements Function0<m_2<String>> {
     public static final UrlLiveDataFactory instance = new UrlLiveDataFactory();
 
     public UrlLiveDataFactory() {

@@ -9,12 +9,13 @@ import app.data.repository.IpRepositoryImpl;
 import app.status.StatusRepositories;
 
 import k.n.c.g_2;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds StatusRepositories from App's remote and local data managers.
  */
-public final class PermissionRepositoryFactory extends h_2 implements k.n.b.a<StatusRepositories> {
+public final class PermissionRepositoryFactory extends Lambda<StatusRepositories> implements Function0<StatusRepositories> {
 
     public static final PermissionRepositoryFactory instance = new PermissionRepositoryFactory();
 

@@ -2,9 +2,10 @@ package app.ui.splash;
 
 import f.n.m_2;
 
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashErrorEventFactory extends h_2 implements k.n.b.a<m_2<Integer>> {
+public final class SplashErrorEventFactory extends Lambda<m_2<Integer>> implements Function0<m_2<Integer>> {
 
     public static final SplashErrorEventFactory instance = new SplashErrorEventFactory();
 

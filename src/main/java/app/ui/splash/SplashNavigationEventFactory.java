@@ -3,9 +3,10 @@ package app.ui.splash;
 import app.ui.base.SingleLiveEvent;
 
 import kotlin.Unit;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashNavigationEventFactory extends h_2 implements k.n.b.a<SingleLiveEvent<Unit>> {
+public final class SplashNavigationEventFactory extends Lambda<SingleLiveEvent<Unit>> implements Function0<SingleLiveEvent<Unit>> {
     public static final SplashNavigationEventFactory instance = new SplashNavigationEventFactory();
 
     public SplashNavigationEventFactory() {

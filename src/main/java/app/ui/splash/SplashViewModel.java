@@ -16,6 +16,9 @@ import j.a.i_2;
 import java.util.concurrent.TimeUnit;
 
 import k.n.c.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SplashViewModel extends BaseViewModel {
 
@@ -23,10 +26,10 @@ public final class SplashViewModel extends BaseViewModel {
      * Delay in milliseconds for the first check, which statusEvent starts. Retries pass 0.
      */
     public final long delayMillis = 2000L;
-    public final k.b repository = j.a.q.a.E(PermissionRepositoryFactory.instance);
-    public final k.b errorEvent = j.a.q.a.E(SplashErrorEventFactory.instance);
+    public final Lazy repository = LazyKt.lazy(PermissionRepositoryFactory.instance);
+    public final Lazy errorEvent = LazyKt.lazy(SplashErrorEventFactory.instance);
     // Starts the first permission check when this event is requested
-    public final k.b statusEvent = j.a.q.a.E(new k.n.b.a<SingleLiveEvent<kotlin.Unit>>() {
+    public final Lazy statusEvent = LazyKt.lazy(new Function0<SingleLiveEvent<kotlin.Unit>>() {
 
         @Override
         public final SingleLiveEvent<kotlin.Unit> invoke() {
@@ -35,7 +38,7 @@ public final class SplashViewModel extends BaseViewModel {
             return new SingleLiveEvent<>();
         }
     });
-    public final k.b navigationEvent = j.a.q.a.E(SplashNavigationEventFactory.instance);
+    public final Lazy navigationEvent = LazyKt.lazy(SplashNavigationEventFactory.instance);
 
     // Checks the permission off the main thread, waits delayMillis and publishes the status
     public final void checkPermission(long delayMillis) {

@@ -4,9 +4,10 @@ import f.n.m_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GirlsErrorEventFactory extends h_2 implements k.n.b.a<m_2<Pair<? extends Integer, ? extends Unit>>> {
+public final class GirlsErrorEventFactory extends Lambda<m_2<Pair<? extends Integer, ? extends Unit>>> implements Function0<m_2<Pair<? extends Integer, ? extends Unit>>> {
 
     public static final GirlsErrorEventFactory instance = new GirlsErrorEventFactory();
 

@@ -3,9 +3,10 @@ package app.ui.stub;
 import f.n.m_2;
 
 import kotlin.Unit;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GirlsLoadingEventFactory extends h_2 implements k.n.b.a<m_2<Unit>> {
+public final class GirlsLoadingEventFactory extends Lambda<m_2<Unit>> implements Function0<m_2<Unit>> {
 
     public static final GirlsLoadingEventFactory instance = new GirlsLoadingEventFactory();
 

@@ -7,13 +7,14 @@ import app.data.repository.GirlsRepositoryImpl;
 import app.status.AppStatusUseCase;
 
 import k.n.c.g_2;
-import k.n.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a GirlsRepositoryImpl over App's dataManagerRemote in an AppStatusUseCase. GirlsViewModel
  * calls getGirls() on its repository field.
  */
-public final class GirlsRepositoryFactory extends h_2 implements k.n.b.a<AppStatusUseCase> {
+public final class GirlsRepositoryFactory extends Lambda<AppStatusUseCase> implements Function0<AppStatusUseCase> {
 
     public static final GirlsRepositoryFactory instance = new GirlsRepositoryFactory();
 

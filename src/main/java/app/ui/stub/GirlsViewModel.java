@@ -17,13 +17,16 @@ import java.util.Collection;
 
 import kotlin.Pair;
 import k.n.c.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class GirlsViewModel extends BaseViewModel {
 
-    public final k.b loadingEvent = j.a.q.a.E(GirlsLoadingEventFactory.instance);
-    public final k.b errorEvent = j.a.q.a.E(GirlsErrorEventFactory.instance);
+    public final Lazy loadingEvent = LazyKt.lazy(GirlsLoadingEventFactory.instance);
+    public final Lazy errorEvent = LazyKt.lazy(GirlsErrorEventFactory.instance);
     // Starts loading the girls when this event is first requested
-    public final k.b girlsEvent = j.a.q.a.E(new k.n.b.a<m_2<ArrayList<GirlModel>>>() {
+    public final Lazy girlsEvent = LazyKt.lazy(new Function0<m_2<ArrayList<GirlModel>>>() {
 
         @Override
         public final m_2<ArrayList<GirlModel>> invoke() {
@@ -33,7 +36,7 @@ public final class GirlsViewModel extends BaseViewModel {
             return new m_2<>();
         }
     });
-    public final k.b repository = j.a.q.a.E(GirlsRepositoryFactory.instance);
+    public final Lazy repository = LazyKt.lazy(GirlsRepositoryFactory.instance);
 
     // Loads the girls off the main thread and publishes them, or an error if there are none
     public final void loadGirls() {
