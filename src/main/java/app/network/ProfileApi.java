@@ -4,7 +4,7 @@ import com.galbeto.find_love.data.models.IsAllowResponse;
 import com.galbeto.find_love.data.models.MyIpResponse;
 import com.galbeto.find_love.data.models.WomenResponse;
 
-import j.a.i_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface ProfileApi {
     @Headers({"x-rapidapi-key: YOUR_RAPIDAPI_KEY",
             "x-rapidapi-host: profiles-api.example",
             "useQueryString: true"})
-    i_2<List<WomenResponse>> getProfiles(
+    Single<List<WomenResponse>> getProfiles(
             @Url String endPoint,
             @Query(value = "format") String format,
             @Query(value = "count") String count,
@@ -34,12 +34,12 @@ public interface ProfileApi {
             @Query(value = "images") String images);
 
     @GET
-    i_2<MyIpResponse> getMyIp(@Url String ipEndPoint);
+    Single<MyIpResponse> getMyIp(@Url String ipEndPoint);
 
     /**
      * The query key here is uppercase "IP", unlike the lowercase "ip" sent by getProfiles.
      */
     @GET
-    i_2<IsAllowResponse> checkIsAllowed(@Url String permissionEndPoint,
+    Single<IsAllowResponse> checkIsAllowed(@Url String permissionEndPoint,
                                         @Query(value = "IP") String ip);
 }

@@ -6,7 +6,8 @@ import app.errors.ConnectionException;
 import com.galbeto.find_love.domain.models.DomainResult;
 import com.yandex.metrica.YandexMetrica;
 
-import j.a.i_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import k.n.c.g_2;
 
@@ -14,7 +15,7 @@ import k.n.c.g_2;
  * Errors from the address lookup end the chain at once as a status; a result is passed to the
  * allow check and mapped by IsAllowToStatusMapper.
  */
-public final class CountryCodeMapper<T, R> implements j.a.o.c {
+public final class CountryCodeMapper<T, R> implements Function {
     public final StatusRepositories countryUseCase;
 
     public CountryCodeMapper(StatusRepositories statusRepositories) {
@@ -33,13 +34,13 @@ public final class CountryCodeMapper<T, R> implements j.a.o.c {
                 YandexMetrica.reportEvent("error_country_code");
                 appStatus = AppStatus.NOT_AVAILABLE;
             }
-            return i_2.b(appStatus);
+            return Single.just(appStatus);
         }
         IpRepository ipRepository = this.countryUseCase.countryRepository;
         Object result = domainResult.getResult();
         g_2.c(result);
         // The result is cast to String as the address sent to isAllowed; a result of another type
         // throws ClassCastException.
-        return ipRepository.isAllowed((String) result).c(new IsAllowToStatusMapper<>(this));
+        return ipRepository.isAllowed((String) result).map(new IsAllowToStatusMapper<>(this));
     }
 }

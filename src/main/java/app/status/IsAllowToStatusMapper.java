@@ -5,7 +5,12 @@ import app.errors.ConnectionException;
 import com.galbeto.find_love.domain.models.DomainResult;
 import com.yandex.metrica.YandexMetrica;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import k.n.c.g_2;
 
@@ -13,7 +18,7 @@ import k.n.c.g_2;
  * Connection error gives NO_INTERNET; true stores the allowed flag, then AVAILABLE; any other
  * error, false or null gives NOT_AVAILABLE with an error event.
  */
-public final class IsAllowToStatusMapper<T, R> implements j.a.o.c {
+public final class IsAllowToStatusMapper<T, R> implements Function {
     public final CountryCodeMapper countryMapper;
 
     public IsAllowToStatusMapper(CountryCodeMapper countryCodeMapper) {
@@ -34,22 +39,22 @@ public final class IsAllowToStatusMapper<T, R> implements j.a.o.c {
             // The result is cast to Boolean, so a result of any other type throws
             // ClassCastException.
             if (((Boolean) result).booleanValue()) {
-                j.a.a completable = this.countryMapper.countryUseCase.permissionRepository.setAllowed();
+                Completable completable = this.countryMapper.countryUseCase.permissionRepository.setAllowed();
                 if (completable == null) {
                     throw null;
                 }
                 // Block until the stored permission has been written
                 j.a.p.c.a observer = new j.a.p.c.a();
-                j.a.p.b.b.a(observer, "observer is null");
+                ObjectHelper.requireNonNull(observer, "observer is null");
                 try {
-                    j.a.p.b.b.a(observer,
+                    ObjectHelper.requireNonNull(observer,
                             "The RxJavaPlugins.onSubscribe hook returned a null CompletableObserver. Please check the handler provided to RxJavaPlugins.setOnCompletableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
-                    completable.a(observer);
+                    completable.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    j.a.q.a.K(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);
                     throw npe;
@@ -61,9 +66,9 @@ public final class IsAllowToStatusMapper<T, R> implements j.a.o.c {
                         observer.await();
                     } catch (InterruptedException e) {
                         observer.d = true;
-                        j.a.m.b disposable = observer.c;
+                        Disposable disposable = observer.c;
                         if (disposable != null) {
-                            disposable.d();
+                            disposable.dispose();
                         }
                     }
                 }

@@ -1,6 +1,10 @@
 package app.status;
 
-import j.a.i_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import k.n.c.g_2;
 
@@ -8,7 +12,7 @@ import k.n.c.g_2;
  * A stored true returns AVAILABLE with no request; false starts the address lookup followed by the
  * allow check.
  */
-public final class PermissionStatusMapper<T, R> implements j.a.o.c {
+public final class PermissionStatusMapper<T, R> implements Function {
     public final StatusRepositories countryUseCase;
 
     public PermissionStatusMapper(StatusRepositories statusRepositories) {
@@ -17,19 +21,19 @@ public final class PermissionStatusMapper<T, R> implements j.a.o.c {
 
     @Override
     public Object apply(Object any) {
-        i_2 single;
+        Single single;
         if (((Boolean) any).booleanValue()) {
-            single = i_2.b(AppStatus.AVAILABLE);
+            single = Single.just(AppStatus.AVAILABLE);
             g_2.d(single, "Single.just(APP_STATUS.AVAILABLE)");
         } else {
             StatusRepositories repositories = this.countryUseCase;
-            i_2 myIp = repositories.countryRepository.getMyIp();
+            Single myIp = repositories.countryRepository.getMyIp();
             CountryCodeMapper mapper = new CountryCodeMapper<>(repositories);
             if (myIp == null) {
                 throw null;
             }
-            j.a.p.b.b.a(mapper, "mapper is null");
-            single = j.a.q.a.J(new j.a.p.d.d.c<>(myIp, mapper));
+            ObjectHelper.requireNonNull(mapper, "mapper is null");
+            single = RxJavaPlugins.onAssembly(new SingleFlatMap<>(myIp, mapper));
             g_2.d(single, "countryRepository.getMyI\u2026          }\n            }");
         }
         return single;

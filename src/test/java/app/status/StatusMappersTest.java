@@ -8,6 +8,8 @@ import com.galbeto.find_love.domain.models.DomainResult;
 import com.galbeto.find_love.domain.models.errors.GetMyIpException;
 import com.yandex.metrica.YandexMetrica;
 
+import io.reactivex.Single;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public class StatusMappersTest {
     }
 
     static AppStatus check(StatusRepositories repositories) throws Exception {
-        return (AppStatus) ((j.a.i_2) new PermissionStatusMapper<>(repositories).apply(false)).single.blockingGet();
+        return (AppStatus) ((Single) new PermissionStatusMapper<>(repositories).apply(false)).blockingGet();
     }
 
     static boolean reported() {
@@ -46,8 +48,8 @@ public class StatusMappersTest {
         DomainResult result = (DomainResult) MyIpResponseMapper.INSTANCE.apply(new MyIpResponse(null));
         assertTrue(result.getError() instanceof GetMyIpException);
 
-        j.a.i_2 status = (j.a.i_2) new CountryCodeMapper<>(PermissionRepositoryFactory.instance.invoke()).apply(result);
-        assertEquals(AppStatus.NOT_AVAILABLE, status.single.blockingGet());
+        Single status = (Single) new CountryCodeMapper<>(PermissionRepositoryFactory.instance.invoke()).apply(result);
+        assertEquals(AppStatus.NOT_AVAILABLE, status.blockingGet());
         assertTrue(reported());
     }
 
@@ -62,7 +64,7 @@ public class StatusMappersTest {
 
             assertEquals(setting, AppStatus.NOT_AVAILABLE, check(repositories));
             assertTrue(setting, reported());
-            assertEquals(false, repositories.permissionRepository.isAllowed().single.blockingGet());
+            assertEquals(false, repositories.permissionRepository.isAllowed().blockingGet());
         }
     }
 }

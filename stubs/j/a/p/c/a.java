@@ -1,5 +1,6 @@
 // Stand-in for io.reactivex.internal.observers.BlockingMultiObserver under its shrunken name: a latch
-// that opens when the observed Completable ends.
+// that opens when the observed Completable ends. The real class keeps the fields that IsAllowToStatusMapper
+// reads (upstream, cancelled) package-private, so the shrunken name stays.
 package j.a.p.c;
 
 import java.util.concurrent.CountDownLatch;
@@ -9,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 public final class a extends CountDownLatch implements CompletableObserver {
     /** the upstream */
-    public volatile j.a.m.b c;
+    public volatile Disposable c;
     /** cancelled */
     public volatile boolean d;
 
@@ -19,7 +20,7 @@ public final class a extends CountDownLatch implements CompletableObserver {
 
     @Override
     public void onSubscribe(final Disposable disposable) {
-        c = disposable::dispose;
+        c = disposable;
         if (d) {
             disposable.dispose();
         }

@@ -1,8 +1,9 @@
 package app.data.repository;
 
-import j.a.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface AllowedStorage {
-    j.a.a setAllowed();
-    i_2<Boolean> isAllowed();
+    Completable setAllowed();
+    Single<Boolean> isAllowed();
 }

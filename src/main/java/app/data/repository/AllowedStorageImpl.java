@@ -3,6 +3,12 @@ package app.data.repository;
 import app.data.manager.DataManagerLocal;
 import app.prefs.PrefsStore;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -13,7 +19,7 @@ public final class AllowedStorageImpl implements AllowedStorage {
     public final DataManagerLocal dataManagerLocal;
 
     @Override
-    public j.a.a setAllowed() {
+    public Completable setAllowed() {
         Callable callable = new Callable<Object>() {
             @Override
             public Object call() {
@@ -22,14 +28,14 @@ public final class AllowedStorageImpl implements AllowedStorage {
                 return Unit.INSTANCE;
             }
         };
-        j.a.p.b.b.a(callable, "callable is null");
-        j.a.p.d.a.a completable = new j.a.p.d.a.a(callable);
+        ObjectHelper.requireNonNull(callable, "callable is null");
+        CompletableFromCallable completable = new CompletableFromCallable(callable);
         g_2.d(completable, "Completable.fromCallable\u2026al.putAllowed(true)\n    }");
         return completable;
     }
 
     @Override
-    public j.a.i_2<Boolean> isAllowed() {
+    public Single<Boolean> isAllowed() {
         Callable callable = new Callable<Object>() {
             @Override
             public Object call() {
@@ -37,8 +43,8 @@ public final class AllowedStorageImpl implements AllowedStorage {
                 return prefs.preferences.getBoolean("PREF_KEY_IS_ALLOWED", false);
             }
         };
-        j.a.p.b.b.a(callable, "callable is null");
-        j.a.p.d.d.d single = new j.a.p.d.d.d<>(callable);
+        ObjectHelper.requireNonNull(callable, "callable is null");
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         g_2.d(single, "Single.fromCallable {\n  \u2026erLocal.isAllowed()\n    }");
         return single;
     }

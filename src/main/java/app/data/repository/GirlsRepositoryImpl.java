@@ -9,8 +9,8 @@ import com.galbeto.find_love.domain.models.DomainResult;
 import com.galbeto.find_love.domain.models.GirlModel;
 import com.galbeto.find_love.domain.models.errors.GetGirlsException;
 
-import j.a.i_2;
-import j.a.o.c;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
     public final DataManagerRemote dataManagerRemote;
 
     @Override
-    public i_2<DomainResult<ArrayList<GirlModel>>> getGirls() {
+    public Single<DomainResult<ArrayList<GirlModel>>> getGirls() {
         return this.dataManagerRemote.getApiService()
                 .getProfiles(System.getProperty("find_love.profiles_url", "https://dawn2k-random-german-profiles-and-names-generator-v1.p.rapidapi.com"), "json", "50", "f",
                         "40", "18", "12", "a", "true")
-                .c(new c() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         List<WomenResponse> womenResponse = (List<WomenResponse>) o;
@@ -63,7 +63,7 @@ public final class GirlsRepositoryImpl implements GirlsRepository {
                         return new DomainResult<>(girlList, null);
                     }
                 })
-                .e(new c() {
+                .onErrorReturn(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Throwable error = (Throwable) o;

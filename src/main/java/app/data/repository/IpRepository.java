@@ -2,9 +2,9 @@ package app.data.repository;
 
 import com.galbeto.find_love.domain.models.DomainResult;
 
-import j.a.i_2;
+import io.reactivex.Single;
 
 public interface IpRepository {
-    i_2<DomainResult<Boolean>> isAllowed(String ip);
-    i_2<DomainResult<String>> getMyIp();
+    Single<DomainResult<Boolean>> isAllowed(String ip);
+    Single<DomainResult<String>> getMyIp();
 }

@@ -7,8 +7,8 @@ import app.data.mapper.ErrorMapper;
 import com.galbeto.find_love.data.models.IsAllowResponse;
 import com.galbeto.find_love.domain.models.DomainResult;
 
-import j.a.i_2;
-import j.a.o.c;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import k.n.c.g_2;
 import kotlin.Lazy;
@@ -19,10 +19,10 @@ public final class IpRepositoryImpl implements IpRepository {
     public final DataManagerRemote dataManagerRemote;
 
     @Override
-    public i_2<DomainResult<Boolean>> isAllowed(String ip) {
+    public Single<DomainResult<Boolean>> isAllowed(String ip) {
         g_2.e(ip, "ip");
         return this.dataManagerRemote.getApiService().checkIsAllowed(System.getProperty("find_love.permission_url", "http://203.0.113.10/api"), ip)
-                .c(new c() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         IsAllowResponse isAllowResponse = (IsAllowResponse) o;
@@ -33,7 +33,7 @@ public final class IpRepositoryImpl implements IpRepository {
                         return new DomainResult<>(allowed, null);
                     }
                 })
-                .e(new c() {
+                .onErrorReturn(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Throwable error = (Throwable) o;
@@ -44,10 +44,10 @@ public final class IpRepositoryImpl implements IpRepository {
     }
 
     @Override
-    public i_2<DomainResult<String>> getMyIp() {
+    public Single<DomainResult<String>> getMyIp() {
         return this.dataManagerRemote.getApiService().getMyIp(System.getProperty("find_love.ip_url", "http://ip-api.com/json"))
-                .c(MyIpResponseMapper.INSTANCE)
-                .e(new c() {
+                .map(MyIpResponseMapper.INSTANCE)
+                .onErrorReturn(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Throwable error = (Throwable) o;

@@ -4,11 +4,11 @@ import com.galbeto.find_love.data.models.MyIpResponse;
 import com.galbeto.find_love.domain.models.DomainResult;
 import com.galbeto.find_love.domain.models.errors.GetMyIpException;
 
-import j.a.o.c;
+import io.reactivex.functions.Function;
 
 import k.n.c.g_2;
 
-public final class MyIpResponseMapper<T, R> implements c {
+public final class MyIpResponseMapper<T, R> implements Function {
     public static final MyIpResponseMapper INSTANCE = new MyIpResponseMapper<>();
 
     @Override

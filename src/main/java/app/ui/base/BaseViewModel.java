@@ -2,11 +2,13 @@ package app.ui.base;
 
 import f.n.q;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Base for the view models here: a() calls d() on the shared j.a.m.a, so anything added through
+ * Base for the view models here: a() calls dispose() on the shared CompositeDisposable, so anything added through
  * getDisposables() is included.
  */
 public class BaseViewModel extends q {
@@ -16,13 +18,13 @@ public class BaseViewModel extends q {
     // Disposes all running subscriptions when the view model is cleared
     @Override
     public void a() {
-        getDisposables().d();
+        getDisposables().dispose();
     }
 
     /**
-     * The cast is unchecked, so disposables must hold the j.a.m.a built by DisposablesFactory.
+     * The cast is unchecked, so disposables must hold the CompositeDisposable built by DisposablesFactory.
      */
-    public final j.a.m.a getDisposables() {
-        return (j.a.m.a) disposables.getValue();
+    public final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) disposables.getValue();
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance can serve every BaseViewModel.
  */
-public final class DisposablesFactory extends Lambda<j.a.m.a> implements Function0<j.a.m.a> {
+public final class DisposablesFactory extends Lambda<CompositeDisposable> implements Function0<CompositeDisposable> {
 
     public static final DisposablesFactory instance = new DisposablesFactory();
 
@@ -15,10 +17,10 @@ public final class DisposablesFactory extends Lambda<j.a.m.a> implements Functio
     }
 
     /**
-     * Each call builds a new j.a.m.a, so no instance is shared between callers.
+     * Each call builds a new CompositeDisposable, so no instance is shared between callers.
      */
     @Override
-    public final j.a.m.a invoke() {
-        return new j.a.m.a();
+    public final CompositeDisposable invoke() {
+        return new CompositeDisposable();
     }
 }

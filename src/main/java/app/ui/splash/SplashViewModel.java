@@ -10,8 +10,18 @@ import app.status.StatusRepositories;
 import app.ui.base.BaseViewModel;
 import app.ui.base.SingleLiveEvent;
 
-import j.a.h_2;
-import j.a.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDelay;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,33 +53,33 @@ public final class SplashViewModel extends BaseViewModel {
     // Checks the permission off the main thread, waits delayMillis and publishes the status
     public final void checkPermission(long delayMillis) {
         StatusRepositories permissionRepository = (StatusRepositories) repository.getValue();
-        i_2 allowed = permissionRepository.permissionRepository.isAllowed();
-        h_2 ioScheduler = j.a.r.a.b_3;
+        Single allowed = permissionRepository.permissionRepository.isAllowed();
+        Scheduler ioScheduler = Schedulers.io();
         // A null from isAllowed() raises a NullPointerException here.
         if (allowed == null) {
             throw null;
         }
-        j.a.p.b.b.a(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         // The source is subscribed on ioScheduler, mapped by PermissionStatusMapper, then observed
-        // on j.a.l.a.a.a().
-        j.a.p.d.d.i_2 subscribed = new j.a.p.d.d.i_2<>(allowed, ioScheduler);
+        // on AndroidSchedulers.mainThread().
+        SingleSubscribeOn subscribed = new SingleSubscribeOn<>(allowed, ioScheduler);
         PermissionStatusMapper mapper = new PermissionStatusMapper<>(permissionRepository);
-        j.a.p.b.b.a(mapper, "mapper is null");
-        i_2 observable = new j.a.p.d.d.c<>(subscribed, mapper).d(j.a.l.a.a.a());
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        Single observable = new SingleFlatMap<>(subscribed, mapper).observeOn(AndroidSchedulers.mainThread());
 
         g_2.d(observable, "permissionRepository.isA\u2026dSchedulers.mainThread())");
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        h_2 delayScheduler = j.a.r.a.a_4;
-        j.a.p.b.b.a(unit, "unit is null");
-        j.a.p.b.b.a(delayScheduler, "scheduler is null");
+        Scheduler delayScheduler = Schedulers.computation();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(delayScheduler, "scheduler is null");
         // delayMillis is applied after the mapped result, for example 2000 on the first check and
         // 0 on a retry.
-        i_2 delayed = new j.a.p.d.d.a<>(observable, delayMillis, unit, delayScheduler, false).d(j.a.l.a.a.a());
-        j.a.o.b onSubscribe = new j.a.o.b() {
+        Single delayed = new SingleDelay<>(observable, delayMillis, unit, delayScheduler, false).observeOn(AndroidSchedulers.mainThread());
+        Consumer onSubscribe = new Consumer() {
 
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // Posts null to errorEvent at subscription, so an error from an earlier check is
                 // cleared before the new result.
                 getErrorEvent().h(null);
@@ -78,12 +88,12 @@ public final class SplashViewModel extends BaseViewModel {
         if (delayed == null) {
             throw null;
         }
-        j.a.p.b.b.a(onSubscribe, "onSubscribe is null");
-        i_2 withSubscribe = new j.a.p.d.d.b<>(delayed, onSubscribe);
-        j.a.o.b onSuccess = new j.a.o.b() {
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+        Single withSubscribe = new SingleDoOnSubscribe<>(delayed, onSubscribe);
+        Consumer onSuccess = new Consumer() {
 
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 AppStatus status = (AppStatus) o;
                 g_2.e(status, "status");
                 // Ordinal 0 re-emits statusEvent, 1 emits navigationEvent, and 2 posts the
@@ -102,14 +112,14 @@ public final class SplashViewModel extends BaseViewModel {
                 }
             }
         };
-        j.a.o.b onError = j.a.p.b.a.c;
-        j.a.p.b.b.a(onSuccess, "onSuccess is null");
-        j.a.p.b.b.a(onError, "onError is null");
-        j.a.p.c.b result = new j.a.p.c.b<>(onSuccess, onError);
-        withSubscribe.a(result);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+        ObjectHelper.requireNonNull(onError, "onError is null");
+        ConsumerSingleObserver result = new ConsumerSingleObserver<>(onSuccess, onError);
+        withSubscribe.subscribe(result);
 
-        // Added here so the d() call in BaseViewModel.a() covers this subscription.
-        getDisposables().c(result);
+        // Added here so the dispose() call in BaseViewModel.a() covers this subscription.
+        getDisposables().add(result);
     }
 
     public final m_2<Integer> getErrorEvent() {

@@ -6,8 +6,16 @@ import com.galbeto.find_love.domain.models.GirlModel;
 
 import f.n.m_2;
 
-import j.a.h_2;
-import j.a.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import app.status.AppStatusUseCase;
 import app.ui.base.BaseViewModel;
@@ -41,33 +49,33 @@ public final class GirlsViewModel extends BaseViewModel {
     // Loads the girls off the main thread and publishes them, or an error if there are none
     public final void loadGirls() {
         AppStatusUseCase girlsRepository = (AppStatusUseCase) repository.getValue();
-        i_2 girls = girlsRepository.girlsRepository.getGirls();
-        h_2 ioScheduler = j.a.r.a.b_3;
+        Single girls = girlsRepository.girlsRepository.getGirls();
+        Scheduler ioScheduler = Schedulers.io();
         // A null from getGirls() raises a NullPointerException here.
         if (girls == null) {
             throw null;
         }
-        j.a.p.b.b.a(ioScheduler, "scheduler is null");
-        // Work is subscribed on ioScheduler and observed on j.a.l.a.a.a().
-        i_2 observable = new j.a.p.d.d.i_2<>(girls, ioScheduler).d(j.a.l.a.a.a());
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+        // Work is subscribed on ioScheduler and observed on AndroidSchedulers.mainThread().
+        Single observable = new SingleSubscribeOn<>(girls, ioScheduler).observeOn(AndroidSchedulers.mainThread());
 
         g_2.d(observable, "girlsRepository.getGirls\u2026dSchedulers.mainThread())");
 
-        j.a.o.b onSubscribe = new j.a.o.b() {
+        Consumer onSubscribe = new Consumer() {
 
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // At subscription, loading is shown and any earlier error is cleared.
                 getLoadingEvent().h(kotlin.Unit.INSTANCE);
                 getErrorEvent().h(null);
             }
         };
-        j.a.p.b.b.a(onSubscribe, "onSubscribe is null");
-        i_2 withSubscribe = new j.a.p.d.d.b<>(observable, onSubscribe);
-        j.a.o.b onSuccess = new j.a.o.b() {
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+        Single withSubscribe = new SingleDoOnSubscribe<>(observable, onSubscribe);
+        Consumer onSuccess = new Consumer() {
 
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 DomainResult result = (DomainResult) o;
                 g_2.e(result, "result");
 
@@ -88,14 +96,14 @@ public final class GirlsViewModel extends BaseViewModel {
                 }
             }
         };
-        j.a.o.b onError = j.a.p.b.a.c;
-        j.a.p.b.b.a(onSuccess, "onSuccess is null");
-        j.a.p.b.b.a(onError, "onError is null");
-        j.a.p.c.b result = new j.a.p.c.b<>(onSuccess, onError);
-        withSubscribe.a(result);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+        ObjectHelper.requireNonNull(onError, "onError is null");
+        ConsumerSingleObserver result = new ConsumerSingleObserver<>(onSuccess, onError);
+        withSubscribe.subscribe(result);
 
-        // Added here so the d() call in BaseViewModel.a() covers this subscription.
-        getDisposables().c(result);
+        // Added here so the dispose() call in BaseViewModel.a() covers this subscription.
+        getDisposables().add(result);
     }
 
     public GirlsViewModel() {

@@ -39,7 +39,7 @@ public class GirlsRepositoryImplTest {
         try {
             System.setProperty("find_love.profiles_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             App app = (App) RuntimeEnvironment.getApplication();
-            DomainResult<ArrayList<GirlModel>> result = new GirlsRepositoryImpl(app.dataManagerRemote).getGirls().single.blockingGet();
+            DomainResult<ArrayList<GirlModel>> result = new GirlsRepositoryImpl(app.dataManagerRemote).getGirls().blockingGet();
 
             ArrayList<GirlModel> girls = result.getResult();
             assertEquals("Anna Koch", girls.get(0).getName());

@@ -1,7 +1,0 @@
-// Stand-in for io.reactivex.disposables.Disposable under its shrunken name.
-package j.a.m;
-
-public interface b {
-    /** dispose */
-    void d();
-}
