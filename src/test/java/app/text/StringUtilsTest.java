@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
 
-/** Job 17: the public string helpers. */
+/** StringUtils: the public string helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
 

@@ -14,7 +14,7 @@ import com.yandex.metrica.YandexMetrica;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    /** Job 1: the manifest's application is App, and onCreate set up both managers and analytics. */
+    /** The manifest's application is App, and onCreate set up both managers and analytics. */
     @Test
     public void startCreatesDataManagersAndActivatesAnalytics() {
         App app = (App) RuntimeEnvironment.getApplication();

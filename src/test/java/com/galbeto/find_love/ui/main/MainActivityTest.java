@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6-10: the web screen, with the web view's clients driven as a renderer would. */
+/** The web screen, with the web view's clients driven as a renderer would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

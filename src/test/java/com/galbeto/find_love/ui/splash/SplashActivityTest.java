@@ -30,7 +30,7 @@ import stand_in.WebServices;
 
 import static com.galbeto.find_love.Waits.idleUntil;
 
-/** Jobs 2-5: the splash check, through SplashActivity and the stand-in services. */
+/** The splash check, through SplashActivity and the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

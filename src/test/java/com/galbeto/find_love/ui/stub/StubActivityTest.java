@@ -38,7 +38,7 @@ import java.util.Collections;
 
 import stand_in.WebServices;
 
-/** Jobs 11-16: the profiles and video screens, against the stand-in profile service. */
+/** The profiles and video screens, against the stand-in profile service. */
 @RunWith(RobolectricTestRunner.class)
 public class StubActivityTest {
 
