@@ -5,6 +5,7 @@ import h.c.b.c0.o;
 import h.c.b.j_2;
 import h.c.b.x;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,8 +59,8 @@ public final class GsonProvider extends Lambda<j_2> implements Function0<j_2> {
                 false,
                 x.DEFAULT,
                 null,
-                2,
-                2,
+                DateFormat.DEFAULT,
+                DateFormat.DEFAULT,
                 factories, hierarchyFactories, allFactories);
     }
 }
